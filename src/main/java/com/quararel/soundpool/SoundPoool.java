@@ -30,7 +30,10 @@ public class SoundPoool {
 
         //読み込み処理
         try {
-            soundNumbers[0] = sound_pool.load(lp_context, R.string.app_name, 1);
+            soundNumbers[0] = sound_pool.load(lp_context, R.raw.app_name, 1);
+        }catch (Exception e){
+        }
+        try {
             soundNumbers[1] = sound_pool.load( lp_context, com.quararel.donutmakertwo.R.raw.eat, 1 );
 
         }catch (Exception e){

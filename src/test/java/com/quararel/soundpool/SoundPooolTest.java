@@ -36,7 +36,7 @@ public class SoundPooolTest {
         sound.playSound(1, false);
         sound.playSound(0, true);
         assertEquals(0, Recorder.last.getResourcePlaybacks(R.raw.eat).get(0).loop);
-        assertEquals(-1, Recorder.last.getResourcePlaybacks(R.string.app_name).get(0).loop);
+        assertEquals(-1, Recorder.last.getResourcePlaybacks(R.raw.app_name).get(0).loop);
     }
 
     @Test
