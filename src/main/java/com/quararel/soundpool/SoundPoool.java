@@ -47,15 +47,12 @@ public class SoundPoool {
         //オーディオ再生
         // 1.0f は、「1.0=100%」なので変更不要
         //「0」と「−１」はループ指定（0=ループなし、-1=無限ループ）
-        int int_play_num =  sound_pool.play(soundNumbers[lp_Index],
+        return sound_pool.play(soundNumbers[lp_Index],
                 1.0f,
                 1.0f,
                 0,
                 lp_replay ? -1 : 0,
                 1.0f);
-
-        //リターン再生用ID
-        return int_play_num;
     }
 
     //オーディオの停止
